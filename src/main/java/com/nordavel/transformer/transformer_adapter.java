@@ -43,14 +43,14 @@ public class transformer_adapter extends BaseAdapter{
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
 
-        trnasformer_viewHolder holder;
+        transformer_viewHolder holder;
         try{
         if (convertView == null)
         {
 
             // With a null parent, the row root's layout parameters from XML are not applied.
             convertView = layoutInflater.inflate(R.layout.trans_listviewraw1, null);
-            holder = new trnasformer_viewHolder();
+            holder = new transformer_viewHolder();
 
             holder.itemText = (TextView) convertView.findViewById(R.id.lst1_txt);
             
@@ -63,7 +63,7 @@ public class transformer_adapter extends BaseAdapter{
         {
             // A recycled row reuses the holder stored in its tag, so the child views are looked up
             // only once per row.
-            holder = (trnasformer_viewHolder) convertView.getTag();
+            holder = (transformer_viewHolder) convertView.getTag();
         }
 
         // Always rebinds, because a recycled view still shows the data of the row it last held.

@@ -6,7 +6,7 @@ import android.widget.TextView;
 /**
  * Cached child views of one list row, stored as that row's tag by transformer_adapter.
  */
-public class trnasformer_viewHolder {
+public class transformer_viewHolder {
    public TextView itemText;
    public ImageView itemImage;
 }
