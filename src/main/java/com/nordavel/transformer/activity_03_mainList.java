@@ -21,8 +21,6 @@ import java.util.ArrayList;
 public class activity_03_mainList extends Activity
 {
 
-	String[] itemxs;
-
 	private ArrayList<transformer_Item> itemsArray = new ArrayList<transformer_Item>();
 
 	private String[] mainListArray;
@@ -38,8 +36,6 @@ public class activity_03_mainList extends Activity
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.trans__03_mainlist);
 
-		// Create item
-		transformer_Item Item = new transformer_Item();
 		// Starts from a fresh list, so a rebuild of the screen never appends to entries left from
 		// an earlier one.
 		itemsArray = new ArrayList<transformer_Item>();
@@ -52,24 +48,24 @@ public class activity_03_mainList extends Activity
 		for (String itemx : mainListArray)
 		{
 
-			Item = new transformer_Item();
+			transformer_Item item = new transformer_Item();
 
 			// set each item values
-			Item.set_header(itemx);
+			item.set_header(itemx);
 
 			// set the image
 			if (index > 5)
 			{
 				// Entries from position 6 onward get icon1, matching the positions that open the
 				// upgrade dialog when clicked.
-				Item.set_image(R.drawable.icon1);
+				item.set_image(R.drawable.icon1);
 			} else
 			{
-				Item.set_image(R.drawable.icon);
+				item.set_image(R.drawable.icon);
 			}
 
 			// add the item to the array
-			itemsArray.add(Item);
+			itemsArray.add(item);
 
 			index++;
 		}
@@ -83,18 +79,18 @@ lv1.setOnItemClickListener(new OnItemClickListener()
 		{
 
 		@Override
-		public void onItemClick(AdapterView < ? > arg0, View arg1, int arg2, long arg3)
+		public void onItemClick(AdapterView < ? > parent, View view, int position, long id)
 		{
 
 			// Positions above 5 show the upgrade dialog. Positions 0 through 5 are passed on to
-			// ExecutConversionsItem.
-			if (arg2 > 5)
+			// openMenuItem.
+			if (position > 5)
 			{
 				// is disabled item
 				openFullEditiondialog();
 			} else
 			{
-				ExecutConversionsItem(arg2);
+				openMenuItem(position);
 			}
 		}
 	});
@@ -105,75 +101,75 @@ lv1.setOnItemClickListener(new OnItemClickListener()
 	 * Extras differ by screen: 0 and 1 pass itemx, 2 to 4 pass title, and the calculators pass
 	 * none.
 	 */
-	public void ExecutConversionsItem(int postionx)
+	public void openMenuItem(int position)
 	{
 
-		if (postionx ==0 )
+		if (position ==0 )
 		{
 			Intent intent = new Intent(activity_03_mainList.this,activity_04_Introduction.class);
 			intent.putExtra("itemx", "1");
 			startActivity(intent);
 		}
 
-		if (postionx ==1 )
+		if (position ==1 )
 		{
 			Intent intent = new Intent(activity_03_mainList.this,activity_05_construction.class);
 			intent.putExtra("itemx", "2");
 			startActivity(intent);
 		}
 
-		if (postionx ==2 )
+		if (position ==2 )
 		{
 			Intent intent = new Intent(activity_03_mainList.this,activity_06_cooling_type.class);
 			intent.putExtra("title", "Cooling types");
 			startActivity(intent);
 		}
 
-		if (postionx ==3 )
+		if (position ==3 )
 		{
 			Intent intent = new Intent(activity_03_mainList.this,activity_07_liquid_vs_dry.class);
 			intent.putExtra("title", "Liquid vs dry ");
 			startActivity(intent);
 		}
 
-		if (postionx ==4 )
+		if (position ==4 )
 		{
 			Intent intent = new Intent(activity_03_mainList.this,activity_08_TechnicalSpecs.class);
 			intent.putExtra("title", "Technical Specifications");
 			startActivity(intent);
 		}
 
-		if (postionx ==5 )
+		if (position ==5 )
 		{
 			startActivity(new Intent(activity_03_mainList.this,activity_090_Turns_ratio_calc.class));
 		}
 
-		if (postionx ==6 )
+		if (position ==6 )
 		{
 			startActivity(new Intent(activity_03_mainList.this,activity_091_primary_turns_ratio_calc.class));
 		}
 
-		if (postionx ==7 )
+		if (position ==7 )
 		{
 			startActivity(new Intent(activity_03_mainList.this,activity_092_secondary_turns_calc.class));
 		}
 
-		if (postionx ==8)
+		if (position ==8)
 		{
 			startActivity(new Intent(activity_03_mainList.this,activity_093_primary_voltage_calc.class));
 		}
 
-		if (postionx ==9)
+		if (position ==9)
 		{
 			startActivity(new Intent(activity_03_mainList.this,activity_094_secondary_voltage_calc.class));
 		}
 
-		if (postionx ==10)
+		if (position ==10)
 		{
 			startActivity(new Intent(activity_03_mainList.this,activity_095_primary_current_calc.class));
 		}
 
-		if (postionx ==11)
+		if (position ==11)
 		{
 			startActivity(new Intent(activity_03_mainList.this,activity_096_secondary_current_calc.class));
 		}
