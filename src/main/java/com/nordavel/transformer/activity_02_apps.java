@@ -20,7 +20,7 @@ public class activity_02_apps extends AppCompatActivity {
     private TextView nordavel, power, lighting, cctv, cables, trans;
 
     /**
-     * Written by each click handler just before start_Full_Edition reads it. The last tapped label
+     * Written by each click handler just before openStorePage reads it. The last tapped label
      * decides which page opens.
      */
     private String url;
@@ -43,49 +43,49 @@ public class activity_02_apps extends AppCompatActivity {
         // would open the previously tapped address.
         nordavel.setOnClickListener(new OnClickListener() {
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View v) {
                 url = "https://play.google.com/store/apps/details?id=com.nordavel.mycirlcle";
-                start_Full_Edition();
+                openStorePage();
             }
         });
 
         power.setOnClickListener(new OnClickListener() {
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View v) {
                 url = "https://play.google.com/store/apps/details?id=com.nordavel.ampwatt";
-                start_Full_Edition();
+                openStorePage();
             }
         });
 
         lighting.setOnClickListener(new OnClickListener() {
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View v) {
                 url = "https://play.google.com/store/apps/details?id=com.nordavel.lighting";
-                start_Full_Edition();
+                openStorePage();
             }
         });
 
         cctv.setOnClickListener(new OnClickListener() {
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View v) {
                 url = "https://play.google.com/store/apps/details?id=com.nordavel.cctvx";
-                start_Full_Edition();
+                openStorePage();
             }
         });
 
         cables.setOnClickListener(new OnClickListener() {
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View v) {
                 url = "https://play.google.com/store/apps/details?id=com.nordavel.cable";
-                start_Full_Edition();
+                openStorePage();
             }
         });
 
         trans.setOnClickListener(new OnClickListener() {
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View v) {
                 url = "https://play.google.com/store/apps/details?id=com.nordavel.transformers";
-                start_Full_Edition();
+                openStorePage();
             }
         });
     }
@@ -94,7 +94,7 @@ public class activity_02_apps extends AppCompatActivity {
      * Opens url with whichever app handles view intents. Any failure, such as no app being able to
      * handle it, is shown as a short toast with the exception text rather than ending the screen.
      */
-    public void start_Full_Edition()
+    public void openStorePage()
     {
         try {
             Intent i = new Intent("android.intent.action.VIEW", Uri.parse(url));

@@ -295,7 +295,7 @@ public class activity_090_Turns_ratio_calc extends Activity
         alertDialogBuilder.setPositiveButton("Share", new DialogInterface.OnClickListener()
         {
             @Override
-            public void onClick(DialogInterface arg0, int arg1)
+            public void onClick(DialogInterface dialog, int which)
             {
                 share();
             }
@@ -321,7 +321,7 @@ public class activity_090_Turns_ratio_calc extends Activity
         alertDialogBuilder.setPositiveButton("Rate it", new DialogInterface.OnClickListener()
         {
             @Override
-            public void onClick(DialogInterface arg0, int arg1)
+            public void onClick(DialogInterface dialog, int which)
             {
                 // Runs when the dialog button is pressed, after the rate listener's try has
                 // already returned, so an exception from startActivity is not caught there.

@@ -321,7 +321,7 @@ public class activity_091_primary_turns_ratio_calc extends Activity
         alertDialogBuilder.setPositiveButton("Share", new DialogInterface.OnClickListener()
         {
             @Override
-            public void onClick(DialogInterface arg0, int arg1)
+            public void onClick(DialogInterface dialog, int which)
             {
                 share();
             }
@@ -347,7 +347,7 @@ public class activity_091_primary_turns_ratio_calc extends Activity
         alertDialogBuilder.setPositiveButton("Rate it", new DialogInterface.OnClickListener()
         {
             @Override
-            public void onClick(DialogInterface arg0, int arg1)
+            public void onClick(DialogInterface dialog, int which)
             {
                 // Runs later, on the dialog button press, outside the rate listener's try, so an
                 // exception thrown by startActivity is not caught by that try.
