@@ -32,12 +32,12 @@ public class activity_02_apps extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.trans_02_apps);
 
-        nordavel = (TextView)findViewById(R.id.nordavel);
-        power = (TextView)findViewById(R.id.power);
-        lighting = (TextView)findViewById(R.id.lighting);
-        cctv = (TextView)findViewById(R.id.cctv);
-        cables = (TextView)findViewById(R.id.cables);
-        trans = (TextView)findViewById(R.id.trans);
+        nordavel = findViewById(R.id.nordavel);
+        power = findViewById(R.id.power);
+        lighting = findViewById(R.id.lighting);
+        cctv = findViewById(R.id.cctv);
+        cables = findViewById(R.id.cables);
+        trans = findViewById(R.id.trans);
 
         // Each handler stores its target address first and then opens it. Swapping those two steps
         // would open the previously tapped address.

@@ -71,7 +71,7 @@ public class activity_03_mainList extends Activity
 		}
 
 		// create the adapter
-		lv1 = (ListView) findViewById(R.id.homemainlist);
+		lv1 = findViewById(R.id.homemainlist);
 		lv1.setAdapter(new transformer_adapter(this, itemsArray));// set the result
 
 		// when a list item is clicked

@@ -25,18 +25,18 @@ public class activity_08_TechnicalSpecs extends Activity
 
 		// All eleven ids must exist in trans_080_tech_spec, otherwise setting the listeners below
 		// fails on a missing view.
-		TextView techspec1 = (TextView) findViewById(R.id.techspec1);
-		TextView techspec2 = (TextView) findViewById(R.id.techspec2);
-		TextView techspec3 = (TextView) findViewById(R.id.techspec3);
-		TextView techspec4 = (TextView) findViewById(R.id.techspec4);
+		TextView techspec1 = findViewById(R.id.techspec1);
+		TextView techspec2 = findViewById(R.id.techspec2);
+		TextView techspec3 = findViewById(R.id.techspec3);
+		TextView techspec4 = findViewById(R.id.techspec4);
 
-		TextView techspec5 = (TextView) findViewById(R.id.techspec5);
-		TextView techspec6 = (TextView) findViewById(R.id.techspec6);
-		TextView techspec7 = (TextView) findViewById(R.id.techspec7);
-		TextView techspec8 = (TextView) findViewById(R.id.techspec8);
-		TextView techspec9 = (TextView) findViewById(R.id.techspec9);
-		TextView techspec10 = (TextView) findViewById(R.id.techspec10);
-		TextView techspec11 = (TextView) findViewById(R.id.techspec11);
+		TextView techspec5 = findViewById(R.id.techspec5);
+		TextView techspec6 = findViewById(R.id.techspec6);
+		TextView techspec7 = findViewById(R.id.techspec7);
+		TextView techspec8 = findViewById(R.id.techspec8);
+		TextView techspec9 = findViewById(R.id.techspec9);
+		TextView techspec10 = findViewById(R.id.techspec10);
+		TextView techspec11 = findViewById(R.id.techspec11);
 
 		// Every row sends the same title and differs only in its itemx value. The detail screen
 		// picks its layout from that value, so the strings "1" to "11" must stay in step with its

@@ -229,11 +229,11 @@ public class activity_090_Turns_ratio_calc extends Activity
             {
                 try
                 {
-                    EditText ele = (EditText)findViewById(R.id.turn_ratio_input5);
+                    EditText ele = findViewById(R.id.turn_ratio_input5);
                     String emf1= ele.getText().toString();
-                    EditText eleVolt = (EditText)findViewById(R.id.turn_ratio_input6);
+                    EditText eleVolt = findViewById(R.id.turn_ratio_input6);
                     String emf2 = eleVolt.getText().toString();
-                    TextView tv = (TextView)findViewById(R.id.turn_ratio_ans3);
+                    TextView tv = findViewById(R.id.turn_ratio_ans3);
                     if(!StringUtil.isNullOrEmpty(emf1))
                     {
                         if(!StringUtil.isNullOrEmpty(emf2))

@@ -240,13 +240,13 @@ public class activity_091_primary_turns_ratio_calc extends Activity
             {
                 try
                 {
-                    EditText ele = (EditText)findViewById(R.id.primary_turns_input6);
+                    EditText ele = findViewById(R.id.primary_turns_input6);
                     String n2= ele.getText().toString();
-                    EditText eleVolt = (EditText)findViewById(R.id.primary_turns_input7);
+                    EditText eleVolt = findViewById(R.id.primary_turns_input7);
                     String v2 = eleVolt.getText().toString();
-                    EditText elen1 = (EditText)findViewById(R.id.primary_turns_input8);
+                    EditText elen1 = findViewById(R.id.primary_turns_input8);
                     String v1 = elen1.getText().toString();
-                    TextView tv = (TextView)findViewById(R.id.primary_turns_ans3);
+                    TextView tv = findViewById(R.id.primary_turns_ans3);
 
                     // Checked in the order input6, input7, input8. Any empty field shows the same
                     // power_6 message.

@@ -16,7 +16,7 @@ public class activity_092_secondary_turns_calc extends Activity
 		setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT);
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.trans_12_calc_secondary_turns);
-		Button calc = (Button) findViewById(R.id.secondary_turns_calc);
+		Button calc = findViewById(R.id.secondary_turns_calc);
 		calc.setOnClickListener(new transformer_calc_listener(this, R.id.secondary_turns_input1, R.id.secondary_turns_input2,
 				R.id.secondary_turns_input3, R.id.secondary_turns_ans, ""));
 	}

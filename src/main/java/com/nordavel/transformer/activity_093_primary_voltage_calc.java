@@ -16,7 +16,7 @@ public class activity_093_primary_voltage_calc extends Activity
 		setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT);
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.trans_13_calc_primary_voltage);
-		Button calc = (Button) findViewById(R.id.primary_voltage_calc);
+		Button calc = findViewById(R.id.primary_voltage_calc);
 		calc.setOnClickListener(new transformer_calc_listener(this, R.id.primary_voltage_input1, R.id.primary_voltage_input2,
 				R.id.primary_voltage_input3, R.id.primary_voltage_ans, " V"));
 	}

@@ -16,7 +16,7 @@ public class activity_095_primary_current_calc extends Activity
 		setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT);
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.trans_15_calc_primary_current);
-		Button calc = (Button) findViewById(R.id.primary_current_calc);
+		Button calc = findViewById(R.id.primary_current_calc);
 		calc.setOnClickListener(new transformer_calc_listener(this, R.id.primary_current_input1, R.id.primary_current_input2,
 				R.id.primary_current_input3, R.id.primary_current_ans, " A"));
 	}

@@ -33,16 +33,16 @@ public class activity_096_secondary_current_calc extends Activity {
 
 		super.onCreate(savedInstanceState);
 		this.setContentView(R.layout.trans_16_calc_secondary_current);
-		Button button1 = (Button) findViewById(R.id.secondary_amp_calc1);
-		Button button2 = (Button) findViewById(R.id.secondary_amp_calc2);
-		Button button3 = (Button) findViewById(R.id.secondary_amp_calc3);
+		Button button1 = findViewById(R.id.secondary_amp_calc1);
+		Button button2 = findViewById(R.id.secondary_amp_calc2);
+		Button button3 = findViewById(R.id.secondary_amp_calc3);
 		
-		shareButton1 = (Button)findViewById(R.id.share);
-        rateButton=(Button)findViewById(R.id.rate);
-        shareButton2 = (Button)findViewById(R.id.share1);
-        rateButton1=(Button)findViewById(R.id.rate1);
-        shareButton3 = (Button)findViewById(R.id.share2);
-        rateButton2=(Button)findViewById(R.id.rate2);
+		shareButton1 = findViewById(R.id.share);
+        rateButton=findViewById(R.id.rate);
+        shareButton2 = findViewById(R.id.share1);
+        rateButton1=findViewById(R.id.rate1);
+        shareButton3 = findViewById(R.id.share2);
+        rateButton2=findViewById(R.id.rate2);
 		
       //For Share
         shareButton1.setOnClickListener(new OnClickListener() {
@@ -128,15 +128,15 @@ public class activity_096_secondary_current_calc extends Activity {
 			public void onClick(View v) {
 			    try
 			    {
-			    	EditText input1=(EditText)findViewById(R.id.secondary_amp_input1);
+			    	EditText input1=findViewById(R.id.secondary_amp_input1);
 					String inp1=input1.getText().toString();
 
-					EditText input2=(EditText)findViewById(R.id.secondary_amp_input2);
+					EditText input2=findViewById(R.id.secondary_amp_input2);
 					String inp2=input2.getText().toString();
 
 					
 					
-					TextView secondaryAmp=(TextView)findViewById(R.id.secondary_amp_ans1);
+					TextView secondaryAmp=findViewById(R.id.secondary_amp_ans1);
 					
 					// Both fields must be non-empty. Either one missing shows the same power_6
 					// toast and leaves the old answer in place. Non-numeric text such as "."
@@ -186,17 +186,17 @@ public class activity_096_secondary_current_calc extends Activity {
 			public void onClick(View v) {
 			    try
 			    {
-			    	EditText input1=(EditText)findViewById(R.id.secondary_amp_input3);
+			    	EditText input1=findViewById(R.id.secondary_amp_input3);
 					String inp1=input1.getText().toString();
 
-					EditText input2=(EditText)findViewById(R.id.secondary_amp_input4);
+					EditText input2=findViewById(R.id.secondary_amp_input4);
 					String inp2=input2.getText().toString();
 
-					EditText input3=(EditText)findViewById(R.id.secondary_amp_input5);
+					EditText input3=findViewById(R.id.secondary_amp_input5);
 					String inp3=input3.getText().toString();
 					
 					
-					TextView secondaryAmp=(TextView)findViewById(R.id.secondary_amp_ans2);
+					TextView secondaryAmp=findViewById(R.id.secondary_amp_ans2);
 					
 					if(!StringUtil.isNullOrEmpty(inp1))
 					{
@@ -258,17 +258,17 @@ public class activity_096_secondary_current_calc extends Activity {
 			public void onClick(View v) {
 			    try
 			    {
-			    	EditText input1=(EditText)findViewById(R.id.secondary_amp_input6);
+			    	EditText input1=findViewById(R.id.secondary_amp_input6);
 					String inp1=input1.getText().toString();
 
-					EditText input2=(EditText)findViewById(R.id.secondary_amp_input7);
+					EditText input2=findViewById(R.id.secondary_amp_input7);
 					String inp2=input2.getText().toString();
 
-					EditText input3=(EditText)findViewById(R.id.secondary_amp_input8);
+					EditText input3=findViewById(R.id.secondary_amp_input8);
 					String inp3=input3.getText().toString();
 					
 					
-					TextView secondaryAmp=(TextView)findViewById(R.id.secondary_amp_ans3);
+					TextView secondaryAmp=findViewById(R.id.secondary_amp_ans3);
 					
 					if(!StringUtil.isNullOrEmpty(inp1))
 					{

@@ -11,7 +11,7 @@ public class trans_06_WebPage extends Activity{
 		String image=this.getIntent().getStringExtra("image");
 		String filePath="file:///android_asset/"+image;
 		setContentView(R.layout.trans_17_web_page_img_viewer);
-		WebView webView = (WebView)findViewById(R.id.webView1);
+		WebView webView = findViewById(R.id.webView1);
 		webView.getSettings().setBuiltInZoomControls(true);
 		webView.getSettings().setUseWideViewPort(true);
 		webView.getSettings().setJavaScriptEnabled(true);

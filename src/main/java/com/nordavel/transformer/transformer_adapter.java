@@ -52,11 +52,11 @@ public class transformer_adapter extends BaseAdapter{
             convertView = layoutInflater.inflate(R.layout.trans_listviewraw1, null);
             holder = new transformer_viewHolder();
 
-            holder.itemText = (TextView) convertView.findViewById(R.id.lst1_txt);
+            holder.itemText = convertView.findViewById(R.id.lst1_txt);
             
             
             
-            holder.itemImage = (ImageView) convertView.findViewById(R.id.lst1_img);
+            holder.itemImage = convertView.findViewById(R.id.lst1_img);
             convertView.setTag(holder);
         }
         else

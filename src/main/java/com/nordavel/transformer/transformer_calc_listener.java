@@ -32,13 +32,13 @@ public class transformer_calc_listener implements View.OnClickListener {
 	public void onClick(View v) {
 		try
 		{
-			EditText input1 = (EditText) activity.findViewById(first);
+			EditText input1 = activity.findViewById(first);
 			String inp1 = input1.getText().toString();
-			EditText input2 = (EditText) activity.findViewById(second);
+			EditText input2 = activity.findViewById(second);
 			String inp2 = input2.getText().toString();
-			EditText input3 = (EditText) activity.findViewById(third);
+			EditText input3 = activity.findViewById(third);
 			String inp3 = input3.getText().toString();
-			TextView result = (TextView) activity.findViewById(answer);
+			TextView result = activity.findViewById(answer);
 
 			// Any empty field shows the power_6 message and leaves the old answer in place.
 			if (!StringUtil.isNullOrEmpty(inp1) && !StringUtil.isNullOrEmpty(inp2) && !StringUtil.isNullOrEmpty(inp3))
