@@ -190,7 +190,7 @@ lv1.setOnItemClickListener(new OnItemClickListener()
 																											  public void onClick(DialogInterface dialog, int id)
 																											  {
 
-																												  Intent i = new Intent("android.intent.action.VIEW",
+																												  Intent i = new Intent(Intent.ACTION_VIEW,
 																																		Uri.parse("https://play.google.com/store/apps/details?id=com.nordavel.transformerspro"));
 																												  startActivity(i);
 
