@@ -18,10 +18,10 @@ public class activity_06_cooling_type extends Activity
 
 		setContentView(R.layout.trans_06_coolingtypes);
 
-		ImageView c0c = findViewById(R.id.def0img);
+		ImageView def0img = findViewById(R.id.def0img);
 		// Tapping the picture opens trans_06_WebPage with a title string and the picture's path as
 		// plain text. Renaming that picture file means updating the path passed here.
-		c0c.setOnClickListener(new View.OnClickListener()
+		def0img.setOnClickListener(new View.OnClickListener()
 							   {
 								   @Override
 								   public void onClick(View v)
