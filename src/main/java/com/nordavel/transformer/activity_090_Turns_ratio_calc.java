@@ -134,28 +134,28 @@ public class activity_090_Turns_ratio_calc extends Activity
             {
                 try
                 {
-                    EditText ele = findViewById(R.id.turn_ratio_input1);
-                    String silc_temp= ele.getText().toString();
-                    EditText eleVolt = findViewById(R.id.turn_ratio_input2);
-                    String Silc_volt = eleVolt.getText().toString();
+                    EditText primary_turns_field = findViewById(R.id.turn_ratio_input1);
+                    String primary_turns= primary_turns_field.getText().toString();
+                    EditText secondary_turns_field = findViewById(R.id.turn_ratio_input2);
+                    String secondary_turns = secondary_turns_field.getText().toString();
                     TextView tv = findViewById(R.id.turn_ratio_ans1);
                     // If either field is empty, the same power_6 message is shown and the previous
                     // answer stays on screen.
-                    if(!StringUtil.isNullOrEmpty(silc_temp))
+                    if(!StringUtil.isNullOrEmpty(primary_turns))
                     {
-                        if(!StringUtil.isNullOrEmpty(Silc_volt))
+                        if(!StringUtil.isNullOrEmpty(secondary_turns))
                         {
                             // The keyboard is hidden before parsing, so it closes even when the
                             // numbers turn out to be invalid.
                             InputMethodManager imm = (InputMethodManager)getSystemService(Context.INPUT_METHOD_SERVICE);
-                            imm.hideSoftInputFromWindow(ele.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
-                            imm.hideSoftInputFromWindow(eleVolt.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+                            imm.hideSoftInputFromWindow(primary_turns_field.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+                            imm.hideSoftInputFromWindow(secondary_turns_field.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                                 // Plain double division of input1 by input2, e.g. 240 and 12 give
                                 // 20.0. A zero divisor throws nothing: it yields Infinity, or NaN
                                 // for 0/0, and that text is shown. Text that Double.parseDouble
                                 // rejects throws NumberFormatException, which the generic catch
                                 // reports.
-                                double res = Double.parseDouble(silc_temp)/Double.parseDouble(Silc_volt);
+                                double res = Double.parseDouble(primary_turns)/Double.parseDouble(secondary_turns);
                                 // String.valueOf uses exponent form at or above 10^7 and below
                                 // 10^-3, e.g. 12345678.0 shows as 1.2345678E7.
                                 tv.setText(String.valueOf(res));
@@ -185,23 +185,23 @@ public class activity_090_Turns_ratio_calc extends Activity
             {
                 try
                 {
-                    EditText ele = findViewById(R.id.turn_ratio_input3);
-                    String n_secondary= ele.getText().toString();
-                    EditText eleVolt = findViewById(R.id.turn_ratio_input4);
-                    String apperent_power = eleVolt.getText().toString();
+                    EditText primary_current_field = findViewById(R.id.turn_ratio_input3);
+                    String primary_current= primary_current_field.getText().toString();
+                    EditText secondary_current_field = findViewById(R.id.turn_ratio_input4);
+                    String secondary_current = secondary_current_field.getText().toString();
                     TextView tv = findViewById(R.id.turn_ratio_ans2);
-                    if(!StringUtil.isNullOrEmpty(n_secondary))
+                    if(!StringUtil.isNullOrEmpty(primary_current))
                     {
-                        if(!StringUtil.isNullOrEmpty(apperent_power))
+                        if(!StringUtil.isNullOrEmpty(secondary_current))
                         {
                             InputMethodManager imm = (InputMethodManager)getSystemService(Context.INPUT_METHOD_SERVICE);
-                            imm.hideSoftInputFromWindow(ele.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
-                            imm.hideSoftInputFromWindow(eleVolt.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+                            imm.hideSoftInputFromWindow(primary_current_field.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+                            imm.hideSoftInputFromWindow(secondary_current_field.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                                 // The operands are divided in reverse of the order they are read:
                                 // input4 / input3. For example, input3 = 50 and input4 = 400 give
                                 // 8.0. A zero in input3 gives Infinity or NaN rather than an
                                 // exception.
-                                double res = (Double.parseDouble(apperent_power)/Double.parseDouble(n_secondary));
+                                double res = (Double.parseDouble(secondary_current)/Double.parseDouble(primary_current));
                                 tv.setText(String.valueOf(res));
                         }
                         else
@@ -229,21 +229,21 @@ public class activity_090_Turns_ratio_calc extends Activity
             {
                 try
                 {
-                    EditText ele = findViewById(R.id.turn_ratio_input5);
-                    String emf1= ele.getText().toString();
-                    EditText eleVolt = findViewById(R.id.turn_ratio_input6);
-                    String emf2 = eleVolt.getText().toString();
+                    EditText primary_voltage_field = findViewById(R.id.turn_ratio_input5);
+                    String primary_voltage= primary_voltage_field.getText().toString();
+                    EditText secondary_voltage_field = findViewById(R.id.turn_ratio_input6);
+                    String secondary_voltage = secondary_voltage_field.getText().toString();
                     TextView tv = findViewById(R.id.turn_ratio_ans3);
-                    if(!StringUtil.isNullOrEmpty(emf1))
+                    if(!StringUtil.isNullOrEmpty(primary_voltage))
                     {
-                        if(!StringUtil.isNullOrEmpty(emf2))
+                        if(!StringUtil.isNullOrEmpty(secondary_voltage))
                         {
                             InputMethodManager imm = (InputMethodManager)getSystemService(Context.INPUT_METHOD_SERVICE);
-                            imm.hideSoftInputFromWindow(ele.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
-                            imm.hideSoftInputFromWindow(eleVolt.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+                            imm.hideSoftInputFromWindow(primary_voltage_field.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+                            imm.hideSoftInputFromWindow(secondary_voltage_field.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                                 // input5 / input6, e.g. 11000 and 440 give 25.0. The same zero and
                                 // parse rules apply as in the first form.
-                                double res = (Double.parseDouble(emf1)/Double.parseDouble(emf2));
+                                double res = (Double.parseDouble(primary_voltage)/Double.parseDouble(secondary_voltage));
                                 tv.setText(String.valueOf(res));
                         }
                         else

@@ -136,24 +136,24 @@ public class activity_091_primary_turns_ratio_calc extends Activity
             {
                 try
                 {
-                    EditText ele = findViewById(R.id.primary_turns_input1);
-                    String n_secondary= ele.getText().toString();
-                    EditText eleVolt = findViewById(R.id.primary_turns_input2);
-                    String turn_ratio_input2 = eleVolt.getText().toString();
+                    EditText secondary_turns_field = findViewById(R.id.primary_turns_input1);
+                    String secondary_turns= secondary_turns_field.getText().toString();
+                    EditText turns_ratio_field = findViewById(R.id.primary_turns_input2);
+                    String turns_ratio = turns_ratio_field.getText().toString();
                     TextView tv = findViewById(R.id.primary_turns_ans1);
-                    if(!StringUtil.isNullOrEmpty(n_secondary))
+                    if(!StringUtil.isNullOrEmpty(secondary_turns))
                     {
-                        if(!StringUtil.isNullOrEmpty(turn_ratio_input2))
+                        if(!StringUtil.isNullOrEmpty(turns_ratio))
                         {
                             // The keyboard is hidden before parsing, so it closes even if a number
                             // then fails to parse.
                             InputMethodManager imm = (InputMethodManager)getSystemService(Context.INPUT_METHOD_SERVICE);
-                            imm.hideSoftInputFromWindow(ele.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
-                            imm.hideSoftInputFromWindow(eleVolt.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+                            imm.hideSoftInputFromWindow(secondary_turns_field.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+                            imm.hideSoftInputFromWindow(turns_ratio_field.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                                 // Product of input1 and input2, e.g. 100 and 4 give 400.0. With no
                                 // division, a zero input simply gives 0.0. Only very large values
                                 // overflow to Infinity.
-                                double res = Double.parseDouble(n_secondary)*Double.parseDouble(turn_ratio_input2);
+                                double res = Double.parseDouble(secondary_turns)*Double.parseDouble(turns_ratio);
                                 tv.setText(String.valueOf(res));
                         }
                         else
@@ -181,31 +181,31 @@ public class activity_091_primary_turns_ratio_calc extends Activity
             {
                 try
                 {
-                    EditText ele = findViewById(R.id.primary_turns_input3);
-                    String v2= ele.getText().toString();
-                    EditText eleVolt = findViewById(R.id.primary_turns_input4);
-                    String n2 = eleVolt.getText().toString();
-                    EditText eleVolt1 = findViewById(R.id.primary_turns_input5);
-                    String v1 = eleVolt1.getText().toString();
+                    EditText secondary_turns_field = findViewById(R.id.primary_turns_input3);
+                    String secondary_turns= secondary_turns_field.getText().toString();
+                    EditText secondary_voltage_field = findViewById(R.id.primary_turns_input4);
+                    String secondary_voltage = secondary_voltage_field.getText().toString();
+                    EditText primary_voltage_field = findViewById(R.id.primary_turns_input5);
+                    String primary_voltage = primary_voltage_field.getText().toString();
                     TextView tv = findViewById(R.id.primary_turns_ans2);
                     // Fields are checked in the order input3, input4, input5. The first empty one
                     // triggers the shared power_6 message and leaves the old answer shown.
-                    if(!StringUtil.isNullOrEmpty(v2))
+                    if(!StringUtil.isNullOrEmpty(secondary_turns))
                     {
-                        if(!StringUtil.isNullOrEmpty(n2))
+                        if(!StringUtil.isNullOrEmpty(secondary_voltage))
                         {
-                            if (!StringUtil.isNullOrEmpty(v1))
+                            if (!StringUtil.isNullOrEmpty(primary_voltage))
                             {
                                 InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-                                imm.hideSoftInputFromWindow(ele.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
-                                imm.hideSoftInputFromWindow(eleVolt.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
-                                imm.hideSoftInputFromWindow(eleVolt1.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+                                imm.hideSoftInputFromWindow(secondary_turns_field.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+                                imm.hideSoftInputFromWindow(secondary_voltage_field.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+                                imm.hideSoftInputFromWindow(primary_voltage_field.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                                     // The multiplication runs before the division: input3 * input5
                                     // / input4. For example, input3 = 12, input4 = 240 and input5
                                     // = 50 give 600 / 240 = 2.5. A zero in input4 gives Infinity,
                                     // or NaN if the product is also zero, and no exception is
                                     // thrown.
-                                    double res = (Double.parseDouble(v2) * Double.parseDouble(v1)) / Double.parseDouble(n2);
+                                    double res = (Double.parseDouble(secondary_turns) * Double.parseDouble(primary_voltage)) / Double.parseDouble(secondary_voltage);
                                     // String.valueOf switches to exponent form at or above 10^7
                                     // and below 10^-3, so large products show as e.g. 1.2E7.
                                     tv.setText(String.valueOf(res));
@@ -240,31 +240,31 @@ public class activity_091_primary_turns_ratio_calc extends Activity
             {
                 try
                 {
-                    EditText ele = findViewById(R.id.primary_turns_input6);
-                    String n2= ele.getText().toString();
-                    EditText eleVolt = findViewById(R.id.primary_turns_input7);
-                    String v2 = eleVolt.getText().toString();
-                    EditText elen1 = findViewById(R.id.primary_turns_input8);
-                    String v1 = elen1.getText().toString();
+                    EditText primary_current_field = findViewById(R.id.primary_turns_input6);
+                    String primary_current= primary_current_field.getText().toString();
+                    EditText secondary_turns_field = findViewById(R.id.primary_turns_input7);
+                    String secondary_turns = secondary_turns_field.getText().toString();
+                    EditText secondary_current_field = findViewById(R.id.primary_turns_input8);
+                    String secondary_current = secondary_current_field.getText().toString();
                     TextView tv = findViewById(R.id.primary_turns_ans3);
 
                     // Checked in the order input6, input7, input8. Any empty field shows the same
                     // power_6 message.
-                    if(!StringUtil.isNullOrEmpty(n2))
+                    if(!StringUtil.isNullOrEmpty(primary_current))
                     {
-                        if(!StringUtil.isNullOrEmpty(v2))
+                        if(!StringUtil.isNullOrEmpty(secondary_turns))
                         {
-                            if(!StringUtil.isNullOrEmpty(v1))
+                            if(!StringUtil.isNullOrEmpty(secondary_current))
                             {
                                 InputMethodManager imm = (InputMethodManager)getSystemService(Context.INPUT_METHOD_SERVICE);
-                                imm.hideSoftInputFromWindow(ele.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
-                                imm.hideSoftInputFromWindow(eleVolt.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
-                                imm.hideSoftInputFromWindow(elen1.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+                                imm.hideSoftInputFromWindow(primary_current_field.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+                                imm.hideSoftInputFromWindow(secondary_turns_field.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+                                imm.hideSoftInputFromWindow(secondary_current_field.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                                     // The product of input8 and input7 is divided by input6. For
                                     // example, input6 = 12, input7 = 240 and input8 = 50 give
                                     // 12000 / 12 = 1000.0. A zero in input6 yields Infinity or NaN
                                     // instead of throwing.
-                                    double res = (Double.parseDouble(v1) * Double.parseDouble(v2))/ Double.parseDouble(n2);
+                                    double res = (Double.parseDouble(secondary_current) * Double.parseDouble(secondary_turns))/ Double.parseDouble(primary_current);
                                     tv.setText(String.valueOf(res));
                             }
                             else

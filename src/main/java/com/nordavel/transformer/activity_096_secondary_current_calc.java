@@ -213,13 +213,13 @@ public class activity_096_secondary_current_calc extends Activity {
 
 								double primaryWdg=Double.parseDouble(inp1);
 
-								double nPrime=Double.parseDouble(inp2);
+								double secondaryWdg=Double.parseDouble(inp2);
 								double pSideAmpere=Double.parseDouble(inp3);
 								// The answer is first field times third field divided by second
 								// field, e.g. 100, 20 and 4 give 100*4/20 = "20.0 A". A zero in
 								// the second field throws nothing: the result shows as "Infinity
 								// A", or as "NaN A" when the product is also zero.
-								double secAmpere=(primaryWdg*pSideAmpere)/(nPrime);
+								double secAmpere=(primaryWdg*pSideAmpere)/(secondaryWdg);
 					
 								secondaryAmp.setText(String.valueOf(secAmpere)+" A");
 							}
@@ -281,13 +281,13 @@ public class activity_096_secondary_current_calc extends Activity {
 								imm1.hideSoftInputFromWindow(input2.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
 								imm1.hideSoftInputFromWindow(input3.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
 
-								double primaryWdg=Double.parseDouble(inp1);
+								double primaryVolt=Double.parseDouble(inp1);
 
-								double nPrime=Double.parseDouble(inp2);
+								double secondaryVolt=Double.parseDouble(inp2);
 								double pSideAmpere=Double.parseDouble(inp3);
 								// The divisor is the second field (input7). A zero there gives
 								// Infinity or NaN, not an exception.
-								double secAmpere=(primaryWdg*pSideAmpere)/(nPrime);
+								double secAmpere=(primaryVolt*pSideAmpere)/(secondaryVolt);
 					
 								secondaryAmp.setText(String.valueOf(secAmpere)+" A");
 							}
